@@ -1,0 +1,10 @@
+// Stand-in for Brigadier's command context.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public record CommandContext<S>(S source, Map<String, Double> arguments) {
+	public S getSource() {
+		return source;
+	}
+}
