@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
 				}
 			}
 			if (next == null) {
-				throw new IllegalArgumentException("Unknown or misplaced word: " + word);
+				throw new IllegalArgumentException("Unknown word: " + word);
 			}
 			if (next.type != null) {
 				arguments.put(next.name, next.type.parse(word));

@@ -3,14 +3,7 @@ package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
 
-public class DoubleArgumentType {
-	private final double min, max;
-
-	private DoubleArgumentType(double min, double max) {
-		this.min = min;
-		this.max = max;
-	}
-
+public record DoubleArgumentType(double min, double max) {
 	public static DoubleArgumentType doubleArg(double min, double max) {
 		return new DoubleArgumentType(min, max);
 	}
@@ -20,12 +13,9 @@ public class DoubleArgumentType {
 	}
 
 	public double parse(String word) {
-		if (!word.matches("-?\\d*\\.?\\d+")) {
-			throw new IllegalArgumentException("Expected a number: " + word);
-		}
-		double value = Double.parseDouble(word);
-		if (value < min || value > max) {
-			throw new IllegalArgumentException("Number must be within " + min + " and " + max + ", found " + word);
+		double value = word.matches("-?\\d*\\.?\\d+") ? Double.parseDouble(word) : Double.NaN;
+		if (!(value >= min && value <= max)) {
+			throw new IllegalArgumentException("Expected a number from " + min + " to " + max + ": " + word);
 		}
 		return value;
 	}
